@@ -89,9 +89,9 @@ fun DomeScreen(
             // No key is given, so rows are identified by position in the list.
             items(bannerItems) { bannerItem ->
                 bannerItem.apply {
-                    // Passed positionally, so title, description and number must stay in
+                    // Passed positionally, so text, desc and type must stay in
                     // BannerItem's text, desc, number order.
-                    BannerItem(title, description, number)
+                    BannerItem(text, desc, type)
                 }
             }
         }

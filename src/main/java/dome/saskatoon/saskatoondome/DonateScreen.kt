@@ -59,10 +59,10 @@ fun DonateScreen(NavigationToDomeScreen : () -> Unit, NavigationToVotingScreen :
                }
            }
            NavigationBar(
-               onNavigateToDomeScreen = NavigationToDomeScreen,
-               onNavigateToVotingScreen = NavigationToVotingScreen,
-               onNavigateToPollsScreen = NavigationToPollsScreen,
-               onNavigateToDonateScreen = NavigationToDonateScreen
+               NavigationToDomeScreen = NavigationToDomeScreen,
+               NavigationToVotingScreen = NavigationToVotingScreen,
+               NavigationToPollsScreen = NavigationToPollsScreen,
+               NavigationToDonateScreen = NavigationToDonateScreen
            )
 
        }

@@ -14,12 +14,20 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import dome.saskatoon.saskatoondome.ui.theme.FortinetFortiscanandroidTheme
 
@@ -38,7 +46,9 @@ class MainActivity : ComponentActivity() {
                 SideEffect {
                     systemUiController.setSystemBarsColor(color = primaryColor)
                 }
-                Scaffold(modifier = Modifier.fillMaxSize()) {
+                // The kiosk shows until Home is tapped; then MyApp takes the whole screen.
+                var home by remember { mutableStateOf(false) }
+                if (home) MyApp() else Scaffold(modifier = Modifier.fillMaxSize()) {
 
                     // Centres the whole Column both ways on the screen.
                     Box(
@@ -67,7 +77,7 @@ class MainActivity : ComponentActivity() {
 
 
                             Button(
-                                onClick = {},
+                                onClick = { home = true },
                                 modifier = Modifier
                                     .padding(horizontal = 5.dp, vertical = 0.dp)
                                     .fillMaxWidth()
@@ -85,3 +95,55 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+
+
+@Composable
+fun MyApp() {
+    // rememberNavController keeps one controller across recompositions, so the back stack survives
+    // them.
+    val navController = rememberNavController()
+
+    Column() {
+        // Routes are plain strings. Each navigate target and the start destination must match a
+        // composable route exactly, or navigation throws at runtime.
+        NavHost(navController = navController, startDestination = "DomeScreen") {
+
+            // Each screen gets the four tab callbacks; its own tab is a no-op.
+            composable("DomeScreen") {
+                // Callbacks are positional: Dome, Voting, Polls, Donate in every screen. Each
+                // navigate pushes a new entry, so Back retraces earlier tabs.
+                DomeScreen(
+                    {},
+                    { navController.navigate("VotingScreen") },
+                    { navController.navigate("PollsScreen") },
+                    { navController.navigate("DonateScreen") })
+            }
+            composable("VotingScreen") {
+                VotingScreen(
+                    { navController.navigate("DomeScreen") },
+                    {},
+                    { navController.navigate("PollsScreen") },
+                    { navController.navigate("DonateScreen") }
+                )
+            }
+
+            composable("PollsScreen") {
+                PollsScreen(
+                    { navController.navigate("DomeScreen") },
+                    { navController.navigate("VotingScreen") },
+                    {},
+                    { navController.navigate("DonateScreen") }
+                )
+            }
+
+            composable("DonateScreen") {
+                DonateScreen(
+                    { navController.navigate("DomeScreen") },
+                    { navController.navigate("VotingScreen") },
+                    { navController.navigate("PollsScreen") },
+                    {}
+                )
+            }
+        }
+    }
+}

@@ -4,12 +4,14 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,9 +47,9 @@ fun NavigationBar(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.SpaceEvenly
         ) {
-            // The buttons have no content, so each is known only by its slot: Dome, Voting, Polls,
-            // Donate, left to right. The Int passed to RoundedCornerShape is a percent, giving 4dp
-            // corners on 80dp.
+            // Each button bears its word, with no content padding so that it fits in 80dp: Dome,
+            // Voting, Polls, Donate, left to right. The Int passed to RoundedCornerShape is a
+            // percent, giving 4dp corners on 80dp.
             OutlinedButton(
                 onClick = { NavigationToDomeScreen() },
                 modifier = Modifier
@@ -55,8 +57,9 @@ fun NavigationBar(
                     .width(80.dp)
                     .height(80.dp),
                 shape = RoundedCornerShape(5),
-                border = BorderStroke(5.dp, Color.Gray)
-            ) {}
+                border = BorderStroke(5.dp, Color.Gray),
+                contentPadding = PaddingValues(0.dp)
+            ) { Text("Dome", color = Color.Black) }
             OutlinedButton(
                 onClick = { NavigationToVotingScreen() },
                 modifier = Modifier
@@ -65,8 +68,9 @@ fun NavigationBar(
                     .height(80.dp)
                     ,
                 shape = RoundedCornerShape(5),
-                border = BorderStroke(5.dp, Color.Gray)
-            ) {}
+                border = BorderStroke(5.dp, Color.Gray),
+                contentPadding = PaddingValues(0.dp)
+            ) { Text("Voting", color = Color.Black) }
             OutlinedButton(
                 onClick = { NavigationToPollsScreen() },
                 modifier = Modifier
@@ -74,8 +78,9 @@ fun NavigationBar(
                     .width(80.dp)
                     .height(80.dp),
                 shape = RoundedCornerShape(5),
-                border = BorderStroke(5.dp, Color.Gray)
-            ) {}
+                border = BorderStroke(5.dp, Color.Gray),
+                contentPadding = PaddingValues(0.dp)
+            ) { Text("Polls", color = Color.Black) }
             OutlinedButton(
                 onClick = { NavigationToDonateScreen() },
                 modifier = Modifier
@@ -83,8 +88,9 @@ fun NavigationBar(
                     .width(80.dp)
                     .height(80.dp),
                 shape = RoundedCornerShape(5),
-                border = BorderStroke(5.dp, Color.Gray)
-            ) {}
+                border = BorderStroke(5.dp, Color.Gray),
+                contentPadding = PaddingValues(0.dp)
+            ) { Text("Donate", color = Color.Black) }
         }
     }
 }

@@ -43,7 +43,8 @@ fun PollsScreen(
     {
         Banner()
         HeadingText(
-            text = "Latest Polling:"
+            text = "Latest Polling:",
+            captionText = null
         )
         // This Box only paints the polls image. With no children, contentAlignment has no effect.
         Box(
