@@ -153,20 +153,18 @@ class MainActivityTest {
     @Test
     fun submittingAVoteShowsItsResultAndBothButtonsStartANewRound() {
         open("Voting")
-        candidate("Cedar_Vale_42").performClick()
-        tap("Submit")
-        shows("SUCCESS!!!", "Great job, keep practicing to ensure you're ready to vote.")
-        tap("Practice Again")
-        shows("Practice Voting Below:")
-        rule.onAllNodesWithContentDescription("test").assertCountEquals(0)
-        gone("Submit")
-        candidate("Cary Tarasoff").performClick()
-        tap("Submit")
-        shows("STOP THE COUNT", "A rigged election has stolen your vote. Keep Practicing.")
-        tap("Try Again")
-        shows("Practice Voting Below:")
-        rule.onAllNodesWithContentDescription("test").assertCountEquals(0)
-        gone("Submit")
+        listOf(
+            listOf("Cedar_Vale_42", "SUCCESS!!!", "Great job, keep practicing to ensure you're ready to vote.", "Practice Again"),
+            listOf("Cary Tarasoff", "STOP THE COUNT", "A rigged election has stolen your vote. Keep Practicing.", "Try Again")
+        ).forEach { (name, result, caption, again) ->
+            candidate(name).performClick()
+            tap("Submit")
+            shows(result, caption)
+            tap(again)
+            shows("Practice Voting Below:")
+            rule.onAllNodesWithContentDescription("test").assertCountEquals(0)
+            gone("Submit")
+        }
     }
 
     @Test
