@@ -90,7 +90,7 @@ fun DomeScreen(
             items(bannerItems) { bannerItem ->
                 bannerItem.apply {
                     // Passed positionally, so text, desc and type must stay in
-                    // BannerItem's text, desc, number order.
+                    // BannerItem's text, desc, type order.
                     BannerItem(text, desc, type)
                 }
             }
@@ -106,11 +106,11 @@ fun DomeScreen(
     }
 }
 
-// Banner number 1 is laid out on the left with the first image; any other number on the right with the second.
+// Banner type 1 is laid out on the left with the first image; any other type on the right with the second.
 @Composable
-fun BannerItem(text: String, desc: String, number: Int) {
+fun BannerItem(text: String, desc: String, type: Int) {
     // Only exactly 1 takes this branch; 0, 3 or negative values all fall to the right-hand layout.
-    if (number == 1) {
+    if (type == 1) {
         // By default paint sizes the box from the image, so the title is drawn over the picture
         // rather than setting its height.
         Box(
