@@ -36,7 +36,7 @@ fun PollsScreen(
 
     // SpaceBetween keeps the banner at the top and the navigation bar at the bottom.
     Column(
-        modifier = Modifier.fillMaxSize().background(Color(0xFFFFFFFF)),
+        modifier = Modifier.fillMaxSize().background(Color.White),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.CenterHorizontally
     )
