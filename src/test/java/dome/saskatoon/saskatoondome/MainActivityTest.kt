@@ -15,7 +15,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
@@ -144,9 +143,9 @@ class MainActivityTest {
         candidate("Don Atchison").performClick()
         candidate("Don Atchison").assert(marked)
         candidate("Gord Wyant").assert(!marked)
-        rule.onAllNodesWithContentDescription("test").assertCountEquals(1)
+        rule.onAllNodes(marked).assertCountEquals(1)
         candidate("Don Atchison").performClick()
-        rule.onAllNodesWithContentDescription("test").assertCountEquals(0)
+        rule.onAllNodes(marked).assertCountEquals(0)
         gone("Submit")
     }
 
@@ -162,7 +161,7 @@ class MainActivityTest {
             shows(result, caption)
             tap(again)
             shows("Practice Voting Below:")
-            rule.onAllNodesWithContentDescription("test").assertCountEquals(0)
+            rule.onAllNodes(marked).assertCountEquals(0)
             gone("Submit")
         }
     }
